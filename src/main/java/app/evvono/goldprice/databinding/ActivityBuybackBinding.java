@@ -66,7 +66,7 @@ public abstract class ActivityBuybackBinding extends ViewDataBinding {
   public static ActivityBuybackBinding bind(@NonNull View view, @Nullable Object component) {
     // Checks the view against R.layout.activity_buyback and may return null, as the @Nullable
     // annotation allows.
-    return ViewDataBinding.<ActivityBuybackBinding>bind(component, view, R.layout.activity_buyback);
+    return (ActivityBuybackBinding) ViewDataBinding.bind(component, view, R.layout.activity_buyback);
   }
 
   @NonNull

@@ -93,7 +93,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns null when the view does not come from R.layout.activity_home, so callers must check
     // the result.
-    return ViewDataBinding.<ActivityHomeBinding>bind(component, view, R.layout.activity_home);
+    return (ActivityHomeBinding) ViewDataBinding.bind(component, view, R.layout.activity_home);
   }
 
   @NonNull

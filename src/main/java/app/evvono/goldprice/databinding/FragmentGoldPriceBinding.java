@@ -217,7 +217,7 @@ public abstract class FragmentGoldPriceBinding extends ViewDataBinding {
   public static FragmentGoldPriceBinding bind(@NonNull View view, @Nullable Object component) {
     // Can return an existing binding found through the root view's tag instead of creating a new
     // one.
-    return ViewDataBinding.<FragmentGoldPriceBinding>bind(component, view, R.layout.fragment_gold_price);
+    return (FragmentGoldPriceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_gold_price);
   }
 
   @NonNull

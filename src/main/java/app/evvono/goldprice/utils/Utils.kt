@@ -75,7 +75,8 @@ fun addDotCurrency(currency: String): String {
     // Needs a '.' in the input, otherwise split[1] throws; e.g. "1234567.5" gives "1,234,567.50".
     val split = currency.split(".")
     val builder = StringBuilder("${split[0]}")
-    for (i in builder.length - 3 downTo 1 step 3) {
+    // A leading minus sign is not a digit, so no separator goes right after it.
+    for (i in builder.length - 3 downTo (if (builder.startsWith("-")) 2 else 1) step 3) {
         builder.insert(i, ",")
     }
     return "${builder}.${addZero(split[1])}"

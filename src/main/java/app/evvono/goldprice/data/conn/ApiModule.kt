@@ -1,5 +1,6 @@
 package app.evvono.goldprice.data.conn
 
+import app.evvono.goldprice.utils.EndPoint
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ class ApiModule {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://www.kitco.com")
+            .baseUrl(System.getProperty("goldprice.baseUrl", EndPoint.BASE_URL))
             .build()
     }
 

@@ -98,6 +98,8 @@ abstract class NetworkBoundResource<ResultType, RequestType>(internal val mExecu
                                 result.value = Resource.success(newData)
                             })
                         }
+
+                    StatusResponse.LOADING -> {}
                 }
             })
         }

@@ -83,7 +83,7 @@ class PreciousMetalsFragment : Fragment() {
     private fun fetchData() {
         // Without a connection the list is hidden and no request is made, so the spinner is
         // stopped here instead.
-        if (requireContext().hasNetwork()){
+        if (hasNetwork(requireContext())){
             binding.rv.visibility = VIEW_VISIBLE
             binding.imgNoNet.visibility = View.GONE
             binding.txNoNet.visibility = View.GONE
@@ -99,7 +99,7 @@ class PreciousMetalsFragment : Fragment() {
                             R.drawable.bg__item_precious_metal_silver,
                             metalNames[0],
                             price = response.body?.silverPrice ?: 0.0,
-                            priceFlux = response.body?.silverFluxPrice ?: 0.0
+                            fluxPrice = response.body?.silverFluxPrice ?: 0.0
                         ))
                         adapter.notifyItemInserted(0)
 
@@ -108,7 +108,7 @@ class PreciousMetalsFragment : Fragment() {
                             R.drawable.bg__item_precious_metal_silver,
                             metalNames[1],
                             price = response.body?.platinumPrice ?: 0.0,
-                            priceFlux = response.body?.platinumFluxPrice ?: 0.0
+                            fluxPrice = response.body?.platinumFluxPrice ?: 0.0
                         ))
                         adapter.notifyItemInserted(1)
 
@@ -117,7 +117,7 @@ class PreciousMetalsFragment : Fragment() {
                             R.drawable.bg__item_precious_metal_palladium,
                             metalNames[2],
                             price = response.body?.palladiumPrice ?: 0.0,
-                            priceFlux = response.body?.palladiumFluxPrice ?: 0.0
+                            fluxPrice = response.body?.palladiumFluxPrice ?: 0.0
                         ))
                         adapter.notifyItemInserted(2)
 
@@ -126,7 +126,7 @@ class PreciousMetalsFragment : Fragment() {
                             R.drawable.bg__item_precious_metal_rhodium,
                             metalNames[3],
                             price = response.body?.rhodiumPrice ?: 0.0,
-                            priceFlux = response.body?.rhodiumFluxPrice ?: 0.0
+                            fluxPrice = response.body?.rhodiumFluxPrice ?: 0.0
                         ))
                         adapter.notifyItemInserted(3)
 

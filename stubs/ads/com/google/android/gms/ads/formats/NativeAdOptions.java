@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's NativeAdOptions (play-services-ads): default options only.
+package com.google.android.gms.ads.formats;
+
+public class NativeAdOptions {
+
+    public static class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
