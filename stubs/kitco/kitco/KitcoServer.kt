@@ -9,6 +9,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Properties
+import java.util.concurrent.ConcurrentHashMap
 
 class KitcoServer(val prices: MutableMap<String, String>, port: Int = 0) {
 
@@ -54,9 +55,9 @@ class KitcoServer(val prices: MutableMap<String, String>, port: Int = 0) {
         <p>Change <span id="sp-chg-value">${price("change")}</span>
         <span id="sp-chg-percent">${price("changePercent")}%</span></p>
         <table>
-        ${historyRow("30 Days", "days30")}${historyRow("6 Months", "months6")}${historyRow("1 Year", "year1")}${historyRow("5 Years", "years5")}${historyRow("Since 2000", "since2000")}</table>
-        </body></html>
-    """.trimIndent()
+    """.trimIndent() + "\n" + historyRow("30 Days", "days30") + historyRow("6 Months", "months6") +
+        historyRow("1 Year", "year1") + historyRow("5 Years", "years5") + historyRow("Since 2000", "since2000") +
+        "</table></body></html>"
 
     private fun homePage() = "<html><body><table>\n" + listOf("AG", "PT", "PD", "RH").joinToString("") { metal ->
         val change = price("$metal.change")
@@ -68,7 +69,7 @@ class KitcoServer(val prices: MutableMap<String, String>, port: Int = 0) {
         fun load(file: File): MutableMap<String, String> {
             val properties = Properties()
             file.reader().use { properties.load(it) }
-            return properties.stringPropertyNames().associateWithTo(mutableMapOf()) { properties.getProperty(it) }
+            return properties.stringPropertyNames().associateWithTo(ConcurrentHashMap()) { properties.getProperty(it) }
         }
 
         @JvmStatic
