@@ -3,6 +3,7 @@ package app.evvono.goldprice
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -174,7 +175,7 @@ class HomeActivityTest {
         assertEquals(false, gold.swipeRefresh.isRefreshing)
         assertEquals(false, metals.swipeRefresh.isRefreshing)
         Thread.sleep(300)
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", gold.txBidPrice.text.toString())
         assertEquals(0, metals.rv.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, metals.rv.visibility)

@@ -1,6 +1,5 @@
 package app.evvono.goldprice.data.conn
 
-import app.evvono.goldprice.utils.EndPoint
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -39,7 +38,7 @@ class ApiModule {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(System.getProperty("goldprice.baseUrl", EndPoint.BASE_URL))
+            .baseUrl(System.getProperty("goldprice.baseUrl", app.evvono.goldprice.utils.EndPoint.BASE_URL))
             .build()
     }
 
