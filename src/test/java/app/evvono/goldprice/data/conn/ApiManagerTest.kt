@@ -78,6 +78,7 @@ class ApiManagerTest {
 
         val task = reply { api.updateTask("t", "$url/task", file, "7", "50", it, listener) }!!
         assertTrue(task.contains("name=\"task_id\"") && task.contains("name=\"percent\"") && task.contains("name=\"image\"; filename=\"${file.name}\""))
+        assertTrue(reply { api.updateTask("t", "$url/task", null, "7", "50", it, listener) }!!.contains("name=\"image\""))
     }
 
     @Test
