@@ -7,10 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.robolectric.RuntimeEnvironment
 import app.evvono.goldprice.data.conn.AppLoader
 import app.evvono.goldprice.databinding.ItemPreciousMetalBinding
 import app.evvono.goldprice.databinding.ItemPurchaseAdBinding
@@ -19,7 +20,6 @@ import app.evvono.goldprice.ui.home.dialog.InformationDialogFragment
 import app.evvono.goldprice.ui.home.dialog.SimulationInputDialogFragment
 import app.evvono.goldprice.ui.home.fragment.gold.GoldPriceFragment
 import app.evvono.goldprice.ui.home.fragment.precious_metals.PreciousMetalsFragment
-import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -136,7 +137,7 @@ class HomeActivityTest {
 
     private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { position ->
         val holder = rv.findViewHolderForAdapterPosition(position)!!
-        DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
     }
 
     @Test

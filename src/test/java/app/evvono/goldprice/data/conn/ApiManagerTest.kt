@@ -1,6 +1,5 @@
 package app.evvono.goldprice.data.conn
 
-import org.robolectric.RuntimeEnvironment
 import app.evvono.goldprice.waitUntil
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -12,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ApiManagerTest {
