@@ -1,7 +1,6 @@
 package app.evvono.goldprice
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -10,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
-import java.time.Duration
 import java.util.logging.Level
 import java.util.logging.Logger
 import kitco.KitcoServer
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -46,11 +43,7 @@ class StartApp {
             val activity = Robolectric.buildActivity(launcher, launch).setup().get() as FragmentActivity
 
             val pages = activity.supportFragmentManager.fragments.associate { it.javaClass.simpleName to it.requireView() }
-            val deadline = System.currentTimeMillis() + 15_000
-            while (pages.values.any { page -> isLoading(page) } && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            }
+            waitUntil { pages.values.none { page -> isLoading(page) } }
 
             println("\n${app.javaClass.simpleName} started ${launcher.simpleName} against the kitco stand-in at ${server.url}")
             println(lines(activity.window.decorView.findViewById<ViewGroup>(R.id.appbar)).joinToString("\n"))
