@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -142,7 +143,8 @@ class HomeActivityTest {
 
     @Test
     fun preciousMetalsTabListsTheFourMetalsAroundTheAdAndRefreshes() {
-        val binding = start().metals().binding
+        val activity = start()
+        val binding = activity.metals().binding
         waitUntil { binding.rv.adapter!!.itemCount == 5 && binding.rv.findViewHolderForAdapterPosition(4) != null }
 
         val rows = rows(binding.rv)
@@ -161,6 +163,32 @@ class HomeActivityTest {
         waitUntil { !binding.swipeRefresh.isRefreshing && binding.rv.findViewHolderForAdapterPosition(0) != null }
         assertEquals(5, binding.rv.adapter!!.itemCount)
         assertEquals("US$ 25.00", (rows(binding.rv)[0] as ItemPreciousMetalBinding).txPrice.text)
+
+        // The pager takes the fragment's view down and makes it again: the metals are listed once.
+        val fragment = activity.metals()
+        TestKitco.serve("AG.bid" to "26.00")
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitUntil { fragment.binding.rv.findViewHolderForAdapterPosition(0)?.let { (DataBindingUtil.getBinding<ItemPreciousMetalBinding>(it.itemView))!!.txPrice.text } == "US$ 26.00" }
+        assertEquals(5, fragment.binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anUnreadablePageStopsTheSpinnersAndSaysSo() {
+        TestKitco.serve("bid" to "n/a", "AG.bid" to "n/a")
+        val activity = start()
+        waitUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals(context.getString(R.string.load_error), ShadowToast.getTextOfLatestToast())
+
+        val gold = activity.gold().binding
+        val metals = activity.metals().binding
+        pullToRefresh(gold.swipeRefresh)
+        pullToRefresh(metals.swipeRefresh)
+        waitUntil { ShadowToast.shownToastCount() == 4 }
+        assertEquals(false, gold.swipeRefresh.isRefreshing)
+        assertEquals(false, metals.swipeRefresh.isRefreshing)
+        assertEquals("", gold.txBidPrice.text.toString())
+        assertEquals(0, metals.rv.adapter!!.itemCount)
     }
 
     @Test

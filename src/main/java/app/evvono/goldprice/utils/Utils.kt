@@ -35,14 +35,10 @@ fun dpToPx(context: Context, dp: Int): Int {
 }
 
 /**
- * COMPLEX_UNIT_PX returns px unchanged, so this only truncates to Int.
+ * Divides by the screen density, the inverse of dpToPx, and truncates to Int.
  */
 fun pxToDp(px: Float): Int {
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX,
-        px,
-        Resources.getSystem().displayMetrics
-    ).toInt()
+    return (px / Resources.getSystem().displayMetrics.density).toInt()
 }
 
 fun capitalizedEachWord(text: String): String {
@@ -110,12 +106,12 @@ fun getPath(context: Context, uri: Uri): String? {
     val cursor: Cursor =
         context.contentResolver.query(uri, proj, null, null, null)
             ?: return result
-    val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-    // If the cursor is empty, moveToFirst is false and getString throws; the cursor is then not
-    // closed.
-    cursor.moveToFirst()
-    result = cursor.getString(column_index)
-    cursor.close()
+    // The cursor is closed even when the column is missing or the cursor is empty and this throws.
+    cursor.use {
+        val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        cursor.moveToFirst()
+        result = cursor.getString(column_index)
+    }
     return result
 }
 

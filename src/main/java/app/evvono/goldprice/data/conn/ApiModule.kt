@@ -1,5 +1,6 @@
 package app.evvono.goldprice.data.conn
 
+import app.evvono.goldprice.utils.LOGGING
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -20,8 +21,9 @@ class ApiModule {
         val interceptor = HttpLoggingInterceptor()
 
         // HEADERS logs request and response lines and headers but no bodies, so uploads and large
-        // responses are not buffered for logging.
-        interceptor.level = HttpLoggingInterceptor.Level.HEADERS
+        // responses are not buffered for logging; only with LOGGING on, and the credentials redacted.
+        interceptor.level = if (LOGGING) HttpLoggingInterceptor.Level.HEADERS else HttpLoggingInterceptor.Level.NONE
+        listOf("access_token", "Authorization", "Cookie").forEach { interceptor.redactHeader(it) }
 
         return OkHttpClient.Builder()
             .addInterceptor(interceptor)

@@ -36,10 +36,9 @@ interface ApiService {
     fun doPostCall(@Url path: String, @Body params: String): Call<ResponseBody>
 
     /**
-     * A form-encoded method must send its fields as form data, so this Content-Type header
-     * conflicts with the body actually sent.
+     * A form-encoded method sends its fields as form data, labelled as such.
      */
-    @Headers("Content-Type: application/json")
+    @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST
     @FormUrlEncoded
     fun doPost(

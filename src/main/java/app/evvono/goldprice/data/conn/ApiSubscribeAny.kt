@@ -23,11 +23,10 @@ open class ApiSubscribeAny(var callback: ((String?) -> Unit)) : FlowableSubscrib
         s.request(Long.MAX_VALUE)
     }
 
-    // Only HTTP errors are logged and handed to the callback with the error body.
+    // HTTP errors are logged and handed to the callback with the error body.
     override fun onError(t: Throwable) {
 
-        // Any other error, such as a timeout or no connection, reaches neither the callback nor
-        // the log.
+        // Any other error, such as a timeout or no connection, is logged and handed on as null.
         if (t is HttpException) {
             val response: Response<*>? = t.response()
             AppLoader.log(this.javaClass.simpleName, "HTTP Response Message() ${response.toString()}")
@@ -39,6 +38,9 @@ open class ApiSubscribeAny(var callback: ((String?) -> Unit)) : FlowableSubscrib
             val errorMessage = response?.errorBody()!!.string()
             AppLoader.log(this.javaClass.simpleName, "HTTP Response Error Body() $errorMessage")
             callback.invoke(errorMessage)
+        } else {
+            AppLoader.log(this.javaClass.simpleName, "Request failed: $t")
+            callback.invoke(null)
         }
     }
 

@@ -2,9 +2,14 @@ package app.evvono.goldprice.data.conn
 
 import app.evvono.goldprice.waitUntil
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.logging.Logger
+import java.util.logging.SimpleFormatter
+import java.util.logging.StreamHandler
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,13 +21,17 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ApiManagerTest {
 
-    /** Answers each request with its method, path, token and body; /error answers 422. */
+    /** Answers each request with its method, path, token and body; /form with its type and body; /error answers 422. */
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
             val token = exchange.requestHeaders.getFirst("access_token") ?: exchange.requestHeaders.getFirst("Authorization")
             val body = exchange.requestBody.readBytes().decodeToString()
             val error = exchange.requestURI.path == "/error"
-            val reply = (if (error) "{\"error\":\"rejected\"}" else "${exchange.requestMethod} ${exchange.requestURI.path} $token $body").toByteArray()
+            val reply = when (exchange.requestURI.path) {
+                "/error" -> "{\"error\":\"rejected\"}"
+                "/form" -> "${exchange.requestHeaders.getFirst("Content-Type")} $body"
+                else -> "${exchange.requestMethod} ${exchange.requestURI.path} $token $body"
+            }.toByteArray()
             exchange.sendResponseHeaders(if (error) 422 else 200, reply.size.toLong())
             exchange.responseBody.use { it.write(reply) }
         }
@@ -44,6 +53,8 @@ class ApiManagerTest {
 
     @Test
     fun eachCallReachesTheServerWithItsMethodTokenAndBody() {
+        val log = ByteArrayOutputStream()
+        val handler = StreamHandler(log, SimpleFormatter()).also { Logger.getLogger(OkHttpClient::class.java.name).addHandler(it) }
         assertEquals("GET /a null ", reply { api.doGet("$url/a", it) })
         assertEquals("GET /a t ", reply { api.doGet("t", "$url/a", it) })
         assertEquals("POST /a null {}", reply { api.doPost("$url/a", "{}", it) })
@@ -54,6 +65,14 @@ class ApiManagerTest {
         assertEquals("DELETE /a t ", reply { api.doDelete("t", "$url/a", it) })
         assertEquals("DELETE /a t {}", reply { api.doDelete("t", "$url/a", "{}", it) })
         assertEquals("GET /a t ", api.syncGet("t", "$url/a").blockingFirst())
+        val service = ApiModule().run { provideApiService(provideRestAdapter(provideOkHttpClient())) }
+        assertEquals("application/x-www-form-urlencoded a=1", service.doPost("$url/form", hashMapOf<String, Any>("a" to 1)).blockingFirst())
+
+        // Headers are logged, but not the credentials in them.
+        handler.flush()
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(handler)
+        assertTrue(log.toString().contains("access_token:") && log.toString().contains("Authorization:"))
+        assertTrue(!log.toString().contains("access_token: t") && !log.toString().contains("Authorization: t"))
     }
 
     @Test
@@ -82,7 +101,9 @@ class ApiManagerTest {
     }
 
     @Test
-    fun anHttpErrorHandsItsBodyToTheCallback() {
+    fun anHttpErrorHandsItsBodyAndAFailedConnectionNullToTheCallback() {
         assertEquals("{\"error\":\"rejected\"}", reply { api.doGet("$url/error", it) })
+        server.stop(0)
+        assertEquals(null, reply { api.doGet("$url/a", it) })
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -79,7 +80,8 @@ class GoldPriceFragment : Fragment() {
                 infoDialog.setMessage(resources.getString(R.string.des_glossary))
                 // The dialog instance is created once and reused, with its message set again
                 // before each show.
-                infoDialog.show(requireFragmentManager(), "")
+                // Shown at once, so a second quick tap finds it added and does not add it again.
+                if (!infoDialog.isAdded) infoDialog.showNow(requireFragmentManager(), "")
             }
         }
     }
@@ -233,12 +235,14 @@ class GoldPriceFragment : Fragment() {
                                 setTextColor(binding.txSince2000Percent, R.color.red_500)
                             }
                         }
-                        // The spinner is stopped only on SUCCESS; other statuses return without
-                        // touching it, so it keeps spinning until a later success.
                         if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing =
                             false
                     }
-                    else -> return@Observer
+                    // Any other status stops the spinner too and says that the prices did not load.
+                    else -> {
+                        if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
+                        Toast.makeText(requireContext(), R.string.load_error, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
         } else {

@@ -25,8 +25,8 @@ import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 /**
- * Position 2 is always the ad slot, yet items are still read by adapter position, so the element
- * at index 2 is never shown.
+ * Position 2 is always the ad slot and items are read by adapter position, so the list holds a
+ * placeholder at index 2, as PreciousMetalsFragment puts there.
  */
 class PreciousMetalsAdapter(private val priceMdls : ArrayList<PreciousMetalMdl>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

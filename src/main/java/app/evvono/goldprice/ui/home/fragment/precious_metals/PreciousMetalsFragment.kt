@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -67,6 +68,8 @@ class PreciousMetalsFragment : Fragment() {
 
 
     private fun buildRv(){
+        // A view made again for this same fragment starts from an empty list, which the fetch fills.
+        prices.clear()
         adapter = PreciousMetalsAdapter(prices)
 
         val itemDecoration = ItemDecorVerticalPurchase(
@@ -137,14 +140,15 @@ class PreciousMetalsFragment : Fragment() {
 
 
 
-                        // Only a successful response stops the refresh spinner; any other status
-                        // leaves it running.
                         if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
 
 
                     }
 
+                    // Any other status stops the spinner too and says that the prices did not load.
                     else -> {
+                        if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
+                        Toast.makeText(requireContext(), R.string.load_error, Toast.LENGTH_SHORT).show()
                     }
                 }
 
