@@ -1,5 +1,6 @@
 package app.evvono.goldprice.data.conn
 
+import app.evvono.goldprice.utils.EndPoint
 import app.evvono.goldprice.utils.LOGGING
 import dagger.Module
 import dagger.Provides
@@ -40,7 +41,7 @@ class ApiModule {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(System.getProperty("goldprice.baseUrl", app.evvono.goldprice.utils.EndPoint.BASE_URL))
+            .baseUrl(System.getProperty("goldprice.baseUrl", EndPoint.BASE_URL))
             .build()
     }
 

@@ -7,6 +7,7 @@ import app.evvono.goldprice.data.conn.ApiManager
 import app.evvono.goldprice.data.conn.ApiSubscribeAny
 import app.evvono.goldprice.data.source.remote.model.GoldPriceMdl
 import app.evvono.goldprice.data.source.remote.model.PreciousMetalsMdl
+import app.evvono.goldprice.utils.EndPoint
 
 import com.google.gson.Gson
 
@@ -30,7 +31,7 @@ class RemoteRepository private constructor(
     fun getGoldPrice(): LiveData<ApiResponse<GoldPriceMdl>> = MutableLiveData<ApiResponse<GoldPriceMdl>>().apply {
         // The returned LiveData stays empty until this callback runs; it then holds a success, or
         // an error when the page cannot be read.
-        apiManager.doGet("/charts/livegold.html", ApiSubscribeAny {
+        apiManager.doGet(EndPoint.LIVE_GOLD, ApiSubscribeAny {
             // Whitespace is removed first because every offset below counts characters in the
             // stripped HTML. A null body becomes the text "null" through toString().
             value = try {
@@ -103,7 +104,7 @@ class RemoteRepository private constructor(
 
     // Scrapes the values out of the page HTML with whitespace stripped, using fixed offsets after each marker
     fun getPreciousMetalsPrice(): LiveData<ApiResponse<PreciousMetalsMdl>> = MutableLiveData<ApiResponse<PreciousMetalsMdl>>().apply {
-        apiManager.doGet("", ApiSubscribeAny {
+        apiManager.doGet(EndPoint.PRECIOUS_METALS, ApiSubscribeAny {
             // The same stripping and ordered-offset scheme applies here, with each value ending at
             // "</td>" or "</font>".
             value = try {
