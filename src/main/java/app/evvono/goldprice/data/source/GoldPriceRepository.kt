@@ -34,8 +34,7 @@ open class GoldPriceRepository private constructor(private val remoteRepository:
     /**
      * Passes the remote LiveData through unchanged, with no caching here.
      */
-    fun getGoldPrice
-            (): LiveData<ApiResponse<GoldPriceMdl>> {
+    fun getGoldPrice(): LiveData<ApiResponse<GoldPriceMdl>> {
         return remoteRepository.getGoldPrice()
     }
 

@@ -18,7 +18,6 @@ import app.evvono.goldprice.databinding.FragmentPurchaseBinding
 import app.evvono.goldprice.utils.ItemDecorVerticalPurchase
 import app.evvono.goldprice.utils.ViewModelFactory
 import app.evvono.goldprice.utils.hasNetwork
-import android.view.View.VISIBLE as VIEW_VISIBLE
 
 class PreciousMetalsFragment : Fragment() {
     private lateinit var viewModel: PreciousMetalsViewModel
@@ -29,10 +28,9 @@ class PreciousMetalsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragmentActivity = requireActivity()
         // Scoped to the activity, so the same view model outlives this fragment and is shared with
         // other fragments of that activity.
-        viewModel = obtainViewModel(fragmentActivity)
+        viewModel = obtainViewModel(requireActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -87,7 +85,7 @@ class PreciousMetalsFragment : Fragment() {
         // Without a connection the list is hidden and no request is made, so the spinner is
         // stopped here instead.
         if (hasNetwork(requireContext())){
-            binding.rv.visibility = VIEW_VISIBLE
+            binding.rv.visibility = View.VISIBLE
             binding.imgNoNet.visibility = View.GONE
             binding.txNoNet.visibility = View.GONE
 
@@ -157,8 +155,8 @@ class PreciousMetalsFragment : Fragment() {
 
         } else {
             binding.rv.visibility = View.INVISIBLE
-            binding.imgNoNet.visibility = VIEW_VISIBLE
-            binding.txNoNet.visibility = VIEW_VISIBLE
+            binding.imgNoNet.visibility = View.VISIBLE
+            binding.txNoNet.visibility = View.VISIBLE
 
             if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
         }
