@@ -20,22 +20,22 @@ class HomePopupWindow {
         val context = view.context
         val inflater =
             context.getSystemService(AppCompatActivity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val pathPopupWindow: View =
+        val popupView: View =
             inflater.inflate(R.layout.popup_window_home, null)
         // Fixed 500 px width; the last argument makes the popup focusable so a touch outside or
         // back dismisses it.
-        val popupPathWindow =
-            PopupWindow(pathPopupWindow, 500, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val popupWindow =
+            PopupWindow(popupView, 500, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
-        val txShare = pathPopupWindow.findViewById<AppCompatTextView>(R.id.txShare)
+        val txShare = popupView.findViewById<AppCompatTextView>(R.id.txShare)
 
         txShare.setOnClickListener {
             listener.onShare()
-            popupPathWindow.dismiss()
+            popupWindow.dismiss()
         }
 
         // Shifted 380 px left so the 500 px popup lines up under an anchor near the right edge.
-        popupPathWindow.showAsDropDown(view, -380, 0)
+        popupWindow.showAsDropDown(view, -380, 0)
     }
 
     interface PopupItemClickListener {
